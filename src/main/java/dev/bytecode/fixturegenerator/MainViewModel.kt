@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.bytecode.fixturegenerator.modals.Match
 import dev.bytecode.fixturegenerator.modals.Team
 import dev.bytecode.fixturegenerator.modals.Week
@@ -16,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val repository: FixtureRepository) :
     BaseViewModel() {
 

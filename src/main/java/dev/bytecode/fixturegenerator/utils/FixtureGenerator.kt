@@ -34,13 +34,13 @@ fun generateFixture(teamsGiven: List<Team>): Map<List<Week>, List<Match>> {
 
                 val matchForFirstLeg =
                     Match(
-                        homeTeam = team1.name,
-                        awayTeam = team2.name,
+                        home = team1.name,
+                        away = team2.name,
                     )
                 val matchForSecondLeg =
                     Match(
-                        homeTeam = team2.name,
-                        awayTeam = team1.name,
+                        home = team2.name,
+                        away = team1.name,
                     )
                 roundForFirstLeg.add(matchForFirstLeg)
                 roundForSecondLeg.add(matchForSecondLeg)
@@ -71,7 +71,7 @@ fun generateFixture(teamsGiven: List<Team>): Map<List<Week>, List<Match>> {
         fixture.forEach { match ->
             matchesWithFixtures.add(
                 match.copy(
-                    weekId = weekId,
+                    fixtureId = weekId,
                 )
             )
         }

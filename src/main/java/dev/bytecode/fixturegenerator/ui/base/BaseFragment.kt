@@ -103,16 +103,16 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : BaseViewModel> :
      * resources when the call is made.
      */
     fun showAlertDialog(
-        title: String,
-        message: String = "",
+        message: String,
+        secondMessage: String = "",
         btnTitlePositive: String = getString(R.string.yes),
         btnTitleNegative: String = getString(R.string.no),
-        onPositive: () -> Unit = {},
+        onPositiveButtonClick: () -> Unit = {},
         onNegative: () -> Unit = {}
     ) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(title).setMessage(message)
-            .setPositiveButton(btnTitlePositive) { _, _ -> onPositive.invoke() }
+        builder.setTitle(message).setMessage(secondMessage)
+            .setPositiveButton(btnTitlePositive) { _, _ -> onPositiveButtonClick.invoke() }
             .setNegativeButton(btnTitleNegative) { _, _ -> onNegative.invoke() }
         builder.show()
     }

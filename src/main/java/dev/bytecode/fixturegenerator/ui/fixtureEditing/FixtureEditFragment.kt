@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.bytecode.fixturegenerator.MainActivity
 import dev.bytecode.fixturegenerator.MainViewModel
 import dev.bytecode.fixturegenerator.databinding.FragmentFixtureEditBinding
+import dev.bytecode.fixturegenerator.ui.base.BaseFragment
 
 @AndroidEntryPoint
 class FixtureEditFragment :

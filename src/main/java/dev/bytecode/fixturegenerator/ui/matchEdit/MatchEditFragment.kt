@@ -7,10 +7,11 @@ import dev.bytecode.fixturegenerator.MainActivity
 import dev.bytecode.fixturegenerator.MainViewModel
 import dev.bytecode.fixturegenerator.databinding.FragmentMatchEditBinding
 import dev.bytecode.fixturegenerator.modals.Match
+import dev.bytecode.fixturegenerator.ui.base.BaseFragment
 import dev.bytecode.fixturegenerator.utils.Extensions.toStringOrEmpty
 
 @AndroidEntryPoint
-class MatchEditFragment : Hilt_MatchEditFragment<FragmentMatchEditBinding, MainViewModel>(){
+class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(){
     override var TAG: String = "MatchEditFragment"
     override var useSharedViewModel: Boolean = true
     override fun getViewBinding() = FragmentMatchEditBinding.inflate(layoutInflater)
@@ -48,10 +49,10 @@ class MatchEditFragment : Hilt_MatchEditFragment<FragmentMatchEditBinding, MainV
     }
 
     override fun setOnClickListeners() {
-        getBinding().btnSave.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             saveStats()
         }
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             findNavController().popBackStack()
         }
     }
@@ -62,58 +63,58 @@ class MatchEditFragment : Hilt_MatchEditFragment<FragmentMatchEditBinding, MainV
     }
 
     private fun setStats() {
-        getBinding().tvHome.text = match.home.toString()
-        getBinding().tvAway.text = match.away.toString()
-        getBinding().etScoreHome.setText(match.homeScore.toStringOrEmpty ())
-        getBinding().etScoreAway.setText(match.awayScore.toStringOrEmpty ())
-        getBinding().etShotsHome.setText(match.shotsHome.toStringOrEmpty ())
-        getBinding().etShotsAway.setText(match.shotsAway.toStringOrEmpty ())
-        getBinding().etShotsTargetHome.setText(match.shotsOnTargetHome.toStringOrEmpty ())
-        getBinding().etShotsTargetAway.setText(match.shotsOnTargetAway.toStringOrEmpty ())
-        getBinding().etPossessionHome.setText(match.possessionHome.toStringOrEmpty ())
-        getBinding().etPossessionAway.setText(match.possessionAway.toStringOrEmpty ())
-        getBinding().etPassesHome.setText(match.passesHome.toStringOrEmpty ())
-        getBinding().etPassesAway.setText(match.passesAway.toStringOrEmpty ())
-        getBinding().etPassAccHome.setText(match.passAccHome.toStringOrEmpty ())
-        getBinding().etPassAccAway.setText(match.passAccAway.toStringOrEmpty ())
-        getBinding().etFoulsHome.setText(match.foulsHome.toStringOrEmpty ())
-        getBinding().etFoulsAway.setText(match.foulsAway.toStringOrEmpty ())
-        getBinding().etYellowCardsHome.setText(match.yellowCardsHome.toStringOrEmpty ())
-        getBinding().etYellowCardsAway.setText(match.yellowCardsAway.toStringOrEmpty ())
-        getBinding().etRedCardsHome.setText(match.redCardsHome.toStringOrEmpty ())
-        getBinding().etRedCardsAway.setText(match.redCardsAway.toStringOrEmpty ())
-        getBinding().etOffsidesHome.setText(match.offsidesHome.toStringOrEmpty ())
-        getBinding().etOffsidesAway.setText(match.offsidesAway.toStringOrEmpty ())
-        getBinding().etCornersHome.setText(match.cornersHome.toStringOrEmpty ())
-        getBinding().etCornersAway.setText(match.cornersAway.toStringOrEmpty ())
+        binding.tvHome.text = match.home.toString()
+        binding.tvAway.text = match.away.toString()
+        binding.etScoreHome.setText(match.homeScore.toStringOrEmpty ())
+        binding.etScoreAway.setText(match.awayScore.toStringOrEmpty ())
+        binding.etShotsHome.setText(match.shotsHome.toStringOrEmpty ())
+        binding.etShotsAway.setText(match.shotsAway.toStringOrEmpty ())
+        binding.etShotsTargetHome.setText(match.shotsOnTargetHome.toStringOrEmpty ())
+        binding.etShotsTargetAway.setText(match.shotsOnTargetAway.toStringOrEmpty ())
+        binding.etPossessionHome.setText(match.possessionHome.toStringOrEmpty ())
+        binding.etPossessionAway.setText(match.possessionAway.toStringOrEmpty ())
+        binding.etPassesHome.setText(match.passesHome.toStringOrEmpty ())
+        binding.etPassesAway.setText(match.passesAway.toStringOrEmpty ())
+        binding.etPassAccHome.setText(match.passAccHome.toStringOrEmpty ())
+        binding.etPassAccAway.setText(match.passAccAway.toStringOrEmpty ())
+        binding.etFoulsHome.setText(match.foulsHome.toStringOrEmpty ())
+        binding.etFoulsAway.setText(match.foulsAway.toStringOrEmpty ())
+        binding.etYellowCardsHome.setText(match.yellowCardsHome.toStringOrEmpty ())
+        binding.etYellowCardsAway.setText(match.yellowCardsAway.toStringOrEmpty ())
+        binding.etRedCardsHome.setText(match.redCardsHome.toStringOrEmpty ())
+        binding.etRedCardsAway.setText(match.redCardsAway.toStringOrEmpty ())
+        binding.etOffsidesHome.setText(match.offsidesHome.toStringOrEmpty ())
+        binding.etOffsidesAway.setText(match.offsidesAway.toStringOrEmpty ())
+        binding.etCornersHome.setText(match.cornersHome.toStringOrEmpty ())
+        binding.etCornersAway.setText(match.cornersAway.toStringOrEmpty ())
     }
 
 
     private fun saveStats() {
         // Any field that is blank or not an integer is stored as 0 rather than null, so after one
         // save no stat stays empty.
-        match.homeScore = getBinding().etScoreHome.text.toString().toIntOrNull() ?: 0
-        match.awayScore = getBinding().etScoreAway.text.toString().toIntOrNull() ?: 0
-        match.shotsHome = getBinding().etShotsHome.text.toString().toIntOrNull() ?: 0
-        match.shotsAway = getBinding().etShotsAway.text.toString().toIntOrNull() ?: 0
-        match.shotsOnTargetHome = getBinding().etShotsTargetHome.text.toString().toIntOrNull() ?: 0
-        match.shotsOnTargetAway = getBinding().etShotsTargetAway.text.toString().toIntOrNull() ?: 0
-        match.possessionHome = getBinding().etPossessionHome.text.toString().toIntOrNull() ?: 0
-        match.possessionAway = getBinding().etPossessionAway.text.toString().toIntOrNull() ?: 0
-        match.passesHome = getBinding().etPassesHome.text.toString().toIntOrNull() ?: 0
-        match.passesAway = getBinding().etPassesAway.text.toString().toIntOrNull() ?: 0
-        match.passAccHome = getBinding().etPassAccHome.text.toString().toIntOrNull() ?: 0
-        match.passAccAway = getBinding().etPassAccAway.text.toString().toIntOrNull() ?: 0
-        match.foulsHome = getBinding().etFoulsHome.text.toString().toIntOrNull() ?: 0
-        match.foulsAway = getBinding().etFoulsAway.text.toString().toIntOrNull() ?: 0
-        match.yellowCardsHome = getBinding().etYellowCardsHome.text.toString().toIntOrNull() ?: 0
-        match.yellowCardsAway = getBinding().etYellowCardsAway.text.toString().toIntOrNull() ?: 0
-        match.redCardsHome = getBinding().etRedCardsHome.text.toString().toIntOrNull() ?: 0
-        match.redCardsAway = getBinding().etRedCardsAway.text.toString().toIntOrNull() ?: 0
-        match.offsidesHome = getBinding().etOffsidesHome.text.toString().toIntOrNull() ?: 0
-        match.offsidesAway = getBinding().etOffsidesAway.text.toString().toIntOrNull() ?: 0
-        match.cornersHome = getBinding().etCornersHome.text.toString().toIntOrNull() ?: 0
-        match.cornersAway = getBinding().etCornersAway.text.toString().toIntOrNull() ?: 0
+        match.homeScore = binding.etScoreHome.text.toString().toIntOrNull() ?: 0
+        match.awayScore = binding.etScoreAway.text.toString().toIntOrNull() ?: 0
+        match.shotsHome = binding.etShotsHome.text.toString().toIntOrNull() ?: 0
+        match.shotsAway = binding.etShotsAway.text.toString().toIntOrNull() ?: 0
+        match.shotsOnTargetHome = binding.etShotsTargetHome.text.toString().toIntOrNull() ?: 0
+        match.shotsOnTargetAway = binding.etShotsTargetAway.text.toString().toIntOrNull() ?: 0
+        match.possessionHome = binding.etPossessionHome.text.toString().toIntOrNull() ?: 0
+        match.possessionAway = binding.etPossessionAway.text.toString().toIntOrNull() ?: 0
+        match.passesHome = binding.etPassesHome.text.toString().toIntOrNull() ?: 0
+        match.passesAway = binding.etPassesAway.text.toString().toIntOrNull() ?: 0
+        match.passAccHome = binding.etPassAccHome.text.toString().toIntOrNull() ?: 0
+        match.passAccAway = binding.etPassAccAway.text.toString().toIntOrNull() ?: 0
+        match.foulsHome = binding.etFoulsHome.text.toString().toIntOrNull() ?: 0
+        match.foulsAway = binding.etFoulsAway.text.toString().toIntOrNull() ?: 0
+        match.yellowCardsHome = binding.etYellowCardsHome.text.toString().toIntOrNull() ?: 0
+        match.yellowCardsAway = binding.etYellowCardsAway.text.toString().toIntOrNull() ?: 0
+        match.redCardsHome = binding.etRedCardsHome.text.toString().toIntOrNull() ?: 0
+        match.redCardsAway = binding.etRedCardsAway.text.toString().toIntOrNull() ?: 0
+        match.offsidesHome = binding.etOffsidesHome.text.toString().toIntOrNull() ?: 0
+        match.offsidesAway = binding.etOffsidesAway.text.toString().toIntOrNull() ?: 0
+        match.cornersHome = binding.etCornersHome.text.toString().toIntOrNull() ?: 0
+        match.cornersAway = binding.etCornersAway.text.toString().toIntOrNull() ?: 0
 
         // If the team list is not loaded or either team name is missing from it, nothing is saved
         // or navigated; only the match fields above have been changed in memory.

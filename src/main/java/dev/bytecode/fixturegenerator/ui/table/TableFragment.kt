@@ -44,7 +44,7 @@ class TableFragment : BaseFragment<FragmentTableBinding, MainViewModel>() {
             (row.findViewById<View>(R.id.tv_ga) as TextView).text = team.goalsAgainst.toString()
             (row.findViewById<View>(R.id.tv_gd) as TextView).text =
                 (team.goalsScored - team.goalsAgainst).toString()
-            (row.findViewById<View>(R.id.tv_pts) as TextView).text = team.points.toString()
+            (row.findViewById<View>(R.id.tv_pts) as TextView).text = team.getPoints().toString()
 
             // Each call appends rows, so running setTable again on the same binding would
             // duplicate the whole table.
