@@ -56,6 +56,8 @@ class TeamsFragment : BaseFragment<FragmentTeamsBinding, MainViewModel>() {
         viewModel.teams.observe(viewLifecycleOwner) { teams ->
             teamListAdapter.submitList(teams)
         }
+        // The dialogs below read fixtures.value, which is only delivered while it is observed.
+        viewModel.fixtures.observe(viewLifecycleOwner) {}
     }
 
     override fun setOnClickListeners() {
