@@ -31,7 +31,7 @@ class TeamsTest {
     fun deletingATeamAsksAndClearsTheSavedFixture() {
         app.addTeams("Lions", "Tigers", "Bears")
         app.saveGeneratedFixture(teams = 3)
-        val deleteBears = { rows; app.findViewById<RecyclerView>(R.id.rv_teams).layOut().getChildAt(2).findViewById<android.view.View>(R.id.btn_delete).performClick() }
+        val deleteBears = { app.findViewById<RecyclerView>(R.id.rv_teams).layOut().getChildAt(2).findViewById<android.view.View>(R.id.btn_delete).performClick() }
 
         deleteBears()
         assertEquals("Are you sure to delete Bears?", latestDialog()!!.title)
