@@ -31,10 +31,14 @@ class ResultsTest {
 
     private fun field(id: Int) = app.findViewById<EditText>(id)
 
-    /** Opens the editor of the first match shown, types the given fields (null: left as is) and saves. */
-    private fun saveResult(home: String, away: String, vararg stats: Pair<Int, String>, save: Int = R.id.btn_save) {
+    private fun openFirstMatch() {
         fixture.layOut().getChildAt(0).viewsOf(R.id.tv_edit).first().performClick()
         idle()
+    }
+
+    /** Opens the editor of the first match shown, types the score and the given fields, then saves (or leaves). */
+    private fun saveResult(home: String, away: String, vararg stats: Pair<Int, String>, save: Int = R.id.btn_save) {
+        openFirstMatch()
         field(R.id.et_score_home).setText(home)
         field(R.id.et_score_away).setText(away)
         stats.forEach { (id, text) -> field(id).setText(text) }
@@ -63,8 +67,7 @@ class ResultsTest {
     @Test
     fun editingAResultStoresItAndUpdatesBothTeams() {
         val match = saveFixtureAndOpenIt("Lions", "Tigers")
-        fixture.layOut().getChildAt(0).viewsOf(R.id.tv_edit).first().performClick()
-        idle()
+        openFirstMatch()
         assertEquals(R.id.matchEditFragment, app.destination)
         assertEquals(listOf(View.GONE, View.GONE), bars)
         assertEquals(listOf(match.home, match.away), listOf(R.id.tv_home, R.id.tv_away).map { app.findViewById<android.widget.TextView>(it).text.toString() })
@@ -85,8 +88,7 @@ class ResultsTest {
 
         saveResult("5", "5", save = R.id.btn_back)
         assertEquals(2, stored.matches.first().homeScore)
-        fixture.layOut().getChildAt(0).viewsOf(R.id.tv_edit).first().performClick()
-        idle()
+        openFirstMatch()
         assertEquals(listOf("2", "", "7", "3"), listOf(R.id.et_score_home, R.id.et_score_away, R.id.et_shots_home, R.id.et_corners_away).map { field(it).text.toString() })
     }
 
