@@ -10,11 +10,13 @@ import dev.bytecode.fixturegenerator.ui.fixture.DetailsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResultsTest {
-    private val app = launchApp()
+    private val launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val app get() = launched.get()
     private val stored = Stored(app)
     private val fixture get() = app.findViewById<RecyclerView>(R.id.rv_fixture)
     private val bars get() = listOf(R.id.topbar, R.id.bottom_navigation).map { app.findViewById<View>(it).visibility }
@@ -116,6 +118,9 @@ class ResultsTest {
         fixture.getChildAt(0).viewsOf(R.id.tv_details).first().performClick()
         idle()
 
+        // Rotating with the sheet open recreates it from its saved state, which must still hold the match.
+        launched.recreate()
+        idle()
         val sheet = app.supportFragmentManager.fragments.filterIsInstance<DetailsBottomSheet>().single().requireView()
         assertEquals(listOf(match.home, "1", "0", match.away), listOf(R.id.tv_home, R.id.tv_home_score, R.id.tv_away_score, R.id.tv_away).flatMap { sheet.textsOf(it) })
         val shown = listOf(R.id.tv_shots_home, R.id.tv_shots_away, R.id.tv_shots_target_home, R.id.tv_shots_target_away,

@@ -28,9 +28,8 @@ fun generateFixture(teamsGiven: List<Team>): Map<List<Week>, List<Match>> {
         for (i in 0 until teamsPerRound) {
             val team1 = teams[i]
             val team2 = teams[teams.size - 1 - i]
-            // Byes are detected by name, so a real team named "Temp" would also have its matches
-            // dropped.
-            if (team1.name != tempTeam.name && team2.name != tempTeam.name) {
+            // Byes are detected by identity, so a real team named "Temp" keeps its matches.
+            if (team1 !== tempTeam && team2 !== tempTeam) {
 
                 val matchForFirstLeg =
                     Match(

@@ -37,8 +37,8 @@ class TeamListAdapter(private val onDeleteClick: (Team) -> Unit) :
     override fun onBindViewHolder(holder: TeamViewHolder, position: Int) {
         if (position == RecyclerView.NO_POSITION) return
         val team = currentList[position]
-        // The number shown is the list position, so after a delete the rows below keep their old
-        // numbers until they are rebound, because DiffUtil only rebinds changed items.
+        // The number shown is the list position; onCurrentListChanged rebinds every row, since
+        // DiffUtil alone would rebind only changed items and leave the rows below a delete unnumbered.
         holder.tvTeamName.text = "${position + 1}. ${team.name}"
         // The listener captures the Team bound at this moment, so a recycled holder always deletes
         // the team it currently shows.
@@ -46,6 +46,10 @@ class TeamListAdapter(private val onDeleteClick: (Team) -> Unit) :
     }
 
     override fun getItemCount() = currentList.size
+
+    override fun onCurrentListChanged(previousList: List<Team>, currentList: List<Team>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
 
     private class DiffCallbackTeamList : DiffUtil.ItemCallback<Team>() {
         private val TAG = "DiffCallback"
