@@ -63,8 +63,8 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
     }
 
     private fun setStats() {
-        binding.tvHome.text = match.home.toString()
-        binding.tvAway.text = match.away.toString()
+        binding.tvHome.text = match.home
+        binding.tvAway.text = match.away
         binding.etScoreHome.setText(match.homeScore.toStringOrEmpty ())
         binding.etScoreAway.setText(match.awayScore.toStringOrEmpty ())
         binding.etShotsHome.setText(match.shotsHome.toStringOrEmpty ())
@@ -119,17 +119,17 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
         // If the team list is not loaded or either team name is missing from it, nothing is saved
         // or navigated; only the match fields above have been changed in memory.
         viewModel.teams.value?.let { teams ->
-            val teami = teams.find { it.name == match.home } ?: return@let
-            val teamj = teams.find { it.name == match.away } ?: return@let
+            val homeTeam = teams.find { it.name == match.home } ?: return@let
+            val awayTeam = teams.find { it.name == match.away } ?: return@let
 
             // Undo the previously recorded result before applying the new one
             if (match.isPlayed) {
-                teami.apply {
+                homeTeam.apply {
                     played--
                     goalsScored -= prevHomeScore
                     goalsAgainst -= prevAwayScore
                 }
-                teamj.apply {
+                awayTeam.apply {
                     played--
                     goalsScored -= prevAwayScore
                     goalsAgainst -= prevHomeScore
@@ -137,14 +137,14 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
                 // The old result is reversed by the same rule that adds it below, so a 2-1 edited
                 // to 1-1 removes one win and one loss and then adds two draws.
                 if (prevHomeScore > prevAwayScore) {
-                    teami.win--
-                    teamj.loss--
+                    homeTeam.win--
+                    awayTeam.loss--
                 } else if (prevHomeScore < prevAwayScore) {
-                    teamj.win--
-                    teami.loss--
+                    awayTeam.win--
+                    homeTeam.loss--
                 } else {
-                    teami.draw--
-                    teamj.draw--
+                    homeTeam.draw--
+                    awayTeam.draw--
                 }
             }
 
@@ -153,12 +153,12 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
             val homeGoals = match.homeScore ?: 0
             val awayGoals = match.awayScore ?: 0
 
-            teami.apply {
+            homeTeam.apply {
                 played++
                 goalsScored += homeGoals
                 goalsAgainst += awayGoals
             }
-            teamj.apply {
+            awayTeam.apply {
                 played++
                 goalsScored += awayGoals
                 goalsAgainst += homeGoals
@@ -167,14 +167,14 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
             // Equal goals, including 0-0, count as a draw for both teams; exactly one of win, loss
             // or draw changes per team per save.
             if (homeGoals > awayGoals) {
-                teami.win++
-                teamj.loss++
+                homeTeam.win++
+                awayTeam.loss++
             } else if (homeGoals < awayGoals) {
-                teamj.win++
-                teami.loss++
+                awayTeam.win++
+                homeTeam.loss++
             } else {
-                teami.draw++
-                teamj.draw++
+                homeTeam.draw++
+                awayTeam.draw++
             }
 
             // Set after the totals are applied so the next edit of this match knows to undo this
@@ -185,7 +185,7 @@ class MatchEditFragment : BaseFragment<FragmentMatchEditBinding, MainViewModel>(
             viewModel.updateMatch(match)
 
             // Only the two teams in this match are passed; the other teams' totals are untouched.
-            viewModel.updateTeams(listOf(teami, teamj))
+            viewModel.updateTeams(listOf(homeTeam, awayTeam))
 
             findNavController().popBackStack()
         }
