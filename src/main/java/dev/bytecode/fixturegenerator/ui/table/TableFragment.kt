@@ -1,7 +1,6 @@
 package dev.bytecode.fixturegenerator.ui.table
 
 import android.annotation.SuppressLint
-import android.view.View
 import android.widget.TableRow
 import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,16 +34,16 @@ class TableFragment : BaseFragment<FragmentTableBinding, MainViewModel>() {
             val row: TableRow =
                 layoutInflater.inflate(R.layout.item_table_row, null) as TableRow
 
-            (row.findViewById<View>(R.id.tv_name) as TextView).text = "${index + 1}. ${team.name}"
-            (row.findViewById<View>(R.id.tv_p) as TextView).text = team.played.toString()
-            (row.findViewById<View>(R.id.tv_w) as TextView).text = team.win.toString()
-            (row.findViewById<View>(R.id.tv_d) as TextView).text = team.draw.toString()
-            (row.findViewById<View>(R.id.tv_l) as TextView).text = team.loss.toString()
-            (row.findViewById<View>(R.id.tv_gs) as TextView).text = team.goalsScored.toString()
-            (row.findViewById<View>(R.id.tv_ga) as TextView).text = team.goalsAgainst.toString()
-            (row.findViewById<View>(R.id.tv_gd) as TextView).text =
+            row.findViewById<TextView>(R.id.tv_name).text = "${index + 1}. ${team.name}"
+            row.findViewById<TextView>(R.id.tv_p).text = team.played.toString()
+            row.findViewById<TextView>(R.id.tv_w).text = team.win.toString()
+            row.findViewById<TextView>(R.id.tv_d).text = team.draw.toString()
+            row.findViewById<TextView>(R.id.tv_l).text = team.loss.toString()
+            row.findViewById<TextView>(R.id.tv_gs).text = team.goalsScored.toString()
+            row.findViewById<TextView>(R.id.tv_ga).text = team.goalsAgainst.toString()
+            row.findViewById<TextView>(R.id.tv_gd).text =
                 (team.goalsScored - team.goalsAgainst).toString()
-            (row.findViewById<View>(R.id.tv_pts) as TextView).text = team.getPoints().toString()
+            row.findViewById<TextView>(R.id.tv_pts).text = team.getPoints().toString()
 
             // Each call appends rows, so running setTable again on the same binding would
             // duplicate the whole table.
