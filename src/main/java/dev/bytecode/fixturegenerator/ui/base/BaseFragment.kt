@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import dev.bytecode.fixturegenerator.R
 
@@ -84,9 +83,9 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         viewModel = if(useSharedViewModel){
             // Activity scope lets sibling fragments that also set useSharedViewModel get the same
             // instance.
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner)[getViewModelClass()]
+            ViewModelProvider(requireActivity())[getViewModelClass()]
         }else{
-            ViewModelProvider(this as ViewModelStoreOwner)[getViewModelClass()]
+            ViewModelProvider(this)[getViewModelClass()]
         }
     }
     fun hideKeyboard() {
