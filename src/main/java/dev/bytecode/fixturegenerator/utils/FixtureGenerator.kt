@@ -18,14 +18,14 @@ fun generateFixture(teamsGiven: List<Team>): Map<List<Week>, List<Match>> {
         teams.add(tempTeam)
     }
     // With 4 teams there are 3 rounds of 2 matches per leg, 6 weeks in all.
-    var fixtureRounds = teams.size - 1
-    val teamsPerRound = teams.size / 2
+    val fixtureRounds = teams.size - 1
+    val matchesPerRound = teams.size / 2
 
     for (round in 0 until fixtureRounds) {
         val roundForFirstLeg = mutableListOf<Match>()
         val roundForSecondLeg = mutableListOf<Match>()
 
-        for (i in 0 until teamsPerRound) {
+        for (i in 0 until matchesPerRound) {
             val team1 = teams[i]
             val team2 = teams[teams.size - 1 - i]
             // Byes are detected by identity, so a real team named "Temp" keeps its matches.
