@@ -120,19 +120,19 @@ class MainViewModel @Inject constructor(private val repository: FixtureRepositor
         // tempWeeksWithMatches.value.
         viewModelScope.launch {
             val weeksWithMatches: MutableList<WeekWithMatches> = mutableListOf()
-            val generateWithTeams = generateFixture(teams.value ?: emptyList())
+            val generatedFixture = generateFixture(teams.value ?: emptyList())
             // Only the first value of the map returned by generateFixture is used; this throws
             // NoSuchElementException if that map is empty.
-            val newList: List<Match> = generateWithTeams.values.first()
+            val newList: List<Match> = generatedFixture.values.first()
             // Matches are grouped into weeks by fixtureId, and each week keeps the order its
             // matches had in the generated list.
             newList.groupBy {
                 it.fixtureId
-            }.forEach { (t, u) ->
+            }.forEach { (weekId, matches) ->
                 weeksWithMatches.add(
                     WeekWithMatches(
-                        week = Week(t),
-                        matches = u.toMutableList()
+                        week = Week(weekId),
+                        matches = matches.toMutableList()
                     )
                 )
             }
