@@ -98,8 +98,7 @@ class TeamsFragment : BaseFragment<FragmentTeamsBinding, MainViewModel>() {
     private fun goToFixtureEditFragment() {
         // A null teams value becomes an empty list, so the editor always receives a non-null list
         // of names.
-        val teamNames: List<String> = viewModel.teams.value?.map { it.name } ?: emptyList()
-        viewModel.teamNames = teamNames
+        viewModel.teamNames = viewModel.teams.value?.map { it.name } ?: emptyList()
         // The safe lookup is tied to teamsFragment, so a second tap after navigation has started
         // does nothing instead of throwing.
         findNavControllerSafely(R.id.teamsFragment)?.navigate(R.id.action_teamsFragment_to_fixtureEditFragment)
